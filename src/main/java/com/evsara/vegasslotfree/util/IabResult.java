@@ -1,0 +1,15 @@
+package com.evsara.vegasslotfree.util;
+
+public class IabResult {
+	int mResponse;
+	String mMessage;
+
+	public IabResult(int response, String message)
+	{
+		mResponse = response;
+		mMessage = message + " (response: " + response + ")";
+	}
+	public boolean isSuccess() { return mResponse == IabHelper.BILLING_RESPONSE_RESULT_OK; }
+	public boolean isFailure() { return !isSuccess(); }
+	public String toString() { return "IabResult: " + mMessage; }
+}
