@@ -122,7 +122,7 @@ public class VegasSlotsActivity extends Activity
 		});
 		mHelper.enableDebugLogging(true);
 
-		//step 1 full screen with no title
+		//full screen with no title
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
