@@ -477,8 +477,7 @@ public class VegasSlotsActivity extends Activity
 		}
 		else if ( "com.quatavik.slots10.removeads".equalsIgnoreCase(SKU))
 		{
-			SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-			SharedPreferences.Editor editor = sharedPreferences.edit();
+			SharedPreferences.Editor editor = settings.edit();
 			editor.putBoolean("isAdRemoved", true);
 			// Commit the current sharedPreferences to the storage system.
 			editor.commit();
