@@ -257,10 +257,9 @@ public class VegasSlotsActivity extends Activity
 				if ( inventory.hasPurchase("com.quatavik.slots10.removeads") )
 				{
 					// Get a reference to the default shared preferences mechanism.
-					boolean isAdRemoved = inventory.hasPurchase("com.quatavik.slots10.removeads");
 					SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 					SharedPreferences.Editor editor = sharedPreferences.edit();
-					editor.putBoolean("isAdRemoved", isAdRemoved);
+					editor.putBoolean("isAdRemoved", true);
 					// Commit the current sharedPreferences to the storage system.
 					editor.commit();
 				}
