@@ -1,4 +1,4 @@
-// Stand-in for cocos2d-android's CCNode: a scene graph node with children, parent, tag and scale; it draws nothing.
+// Stand-in for cocos2d-android's CCNode: a scene graph node with children, parent and tag; it draws and scales nothing.
 package org.cocos2d.nodes;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ public class CCNode {
 	private final List<CCNode> children = new ArrayList<CCNode>();
 	private CCNode parent;
 	private int tag;
-	private float scaleX = 1, scaleY = 1;
 
 	public void addChild(CCNode child) {
 		children.add(child);
@@ -23,6 +22,6 @@ public class CCNode {
 	}
 	public int getTag() { return tag; }
 	public void setTag(int tag) { this.tag = tag; }
-	public void setScaleX(float scaleX) { this.scaleX = scaleX; }
-	public void setScaleY(float scaleY) { this.scaleY = scaleY; }
+	public void setScaleX(float scaleX) {}
+	public void setScaleY(float scaleY) {}
 }
